@@ -53,14 +53,11 @@ public class Goggles_activityTest {
         assertTrue(img56.sameAs(Goggles_activity.bitmap));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
+        assertEquals(0, picker.interstitial.shown);
 
         Goggles_activity withAd = open();
         withAd.findViewById(R.id.g_five).performClick();
         assertEquals(1, withAd.interstitial.shown);
-
-        Goggles_activity withoutAd = open();
-        withoutAd.findViewById(R.id.g_one).performClick();
-        assertEquals(0, withoutAd.interstitial.shown);
     }
 
     @Test

@@ -594,7 +594,7 @@ public class Goggles_activity extends AppCompatActivity {
      * after one is shown, so later show() calls reuse this single request.
      */
     private void initializeAds(){
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Only the banner request registers the emulator as a test device. The interstitial
         // request below is built without it.
         AdRequest adRequest = new AdRequest.Builder()

@@ -606,8 +606,7 @@ public class Goggles_activity extends AppCompatActivity {
         // caller of show() runs after onCreate.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
